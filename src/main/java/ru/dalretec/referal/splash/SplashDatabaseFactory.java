@@ -1,0 +1,69 @@
+package ru.dalretec.referal.splash;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import app.main.core.AppContext;
+import app.main.core.common.DataSyncHelper;
+import app.main.core.splash.SplashViewModelFactory;
+
+import b.n.s;
+
+import c.b.b.g_2;
+import c.b.b.n.d_2;
+import c.b.b.n.n.x0.j;
+
+import e.l.b.e_2;
+import e.l.b.f_2;
+
+import java.util.Objects;
+
+public final class SplashDatabaseFactory extends f_2 implements e.l.a.a<s> {
+    public static final SplashDatabaseFactory INSTANCE = new SplashDatabaseFactory();
+
+    public SplashDatabaseFactory() {
+        super(0);
+    }
+
+    @Override
+    public s a() {
+        Context context = AppContext.context;
+        DataSyncHelper dataSyncHelper = context == null ? null : new DataSyncHelper(context);
+        Objects.requireNonNull(dataSyncHelper, "context is null");
+        g_2 firebaseApp = g_2.b();
+        firebaseApp.a();
+        String str = firebaseApp.c_4.c_4;
+        if (str == null) {
+            firebaseApp.a();
+            String str2 = firebaseApp.c_4.g;
+            if (str2 == null) {
+                throw new d_2("Failed to get FirebaseDatabase instance: Can't determine Firebase Database URL. Be sure to include a Project ID in your configuration.");
+            }
+            StringBuilder urlBuilder = new StringBuilder().append("https://");
+            firebaseApp.a();
+            urlBuilder.append(firebaseApp.c_4.g);
+            urlBuilder.append("-default-rtdb.firebaseio.com");
+            str = urlBuilder.toString();
+        }
+        c.b.b.n.f_2 firebaseDatabase;
+        synchronized (c.b.b.n.f_2.class) {
+            if (TextUtils.isEmpty(str)) {
+                throw new d_2("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
+            }
+            b.t.g_2.h(firebaseApp, "Provided FirebaseApp must not be null.");
+            firebaseApp.a();
+            c.b.b.n.g_2 databaseComponent = firebaseApp.d.a(c.b.b.n.g_2.class);
+            b.t.g_2.h(databaseComponent, "Firebase Database component is not present.");
+            c.b.b.n.n.x0.f_2 parsedUrl = j.c(str);
+            if (!parsedUrl.b.isEmpty()) {
+                String message = "Specified Database URL '" + str
+                        + "' is invalid. It should point to the root of a Firebase Database but it includes a path: "
+                        + parsedUrl.b.toString();
+                throw new d_2(message);
+            }
+            firebaseDatabase = databaseComponent.a(parsedUrl.a);
+        }
+        e_2.c(firebaseDatabase, "getInstance()");
+        return new SplashViewModelFactory(dataSyncHelper, firebaseDatabase);
+    }
+}
