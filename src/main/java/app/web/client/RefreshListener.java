@@ -2,7 +2,9 @@ package app.web.client;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import ru.dalretec.referal.utils.LollipopFixWebView;
 import ru.dalretec.referal.web.WebViewActivity;
+import ru.track.fourrabet.R;
 
 public final class RefreshListener implements SwipeRefreshLayout.h {
 
@@ -12,4 +14,8 @@ public final class RefreshListener implements SwipeRefreshLayout.h {
         this.activity = activity;
     }
 
+    @Override
+    public void onRefresh() {
+        ((LollipopFixWebView) activity.findViewById(R.id.webView)).loadUrl(activity.getCurrentUrl());
+    }
 }

@@ -1,0 +1,9 @@
+package app.main.core;
+
+import android.content.Context;
+
+public final class AppContext {
+
+    public static Context context;
+
+}

@@ -1,0 +1,43 @@
+package ru.dalretec.referal;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import app.main.core.splash.SplashViewModelFactory;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import ru.dalretec.referal.splash.SplashActivity;
+import ru.dalretec.referal.splash.SplashDatabaseFactory;
+import ru.dalretec.referal.web.WebViewActivity;
+import ru.track.fourrabet.R;
+
+/** The start example, playing the host: mvn test -Dtest=StartApp [-Dlink=address] */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+
+    @Test
+    public void start() {
+        String link = System.getProperty("link");
+        if (link != null && !link.isEmpty()) {
+            ((SplashViewModelFactory) SplashDatabaseFactory.INSTANCE.a()).database.getReference("url").setValue(link);
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, next).setup().get();
+        System.out.println("Opened " + launch.getComponent().getShortClassName() + ", then "
+                + next.getComponent().getShortClassName() + " loading "
+                + shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+}

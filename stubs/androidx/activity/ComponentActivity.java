@@ -1,0 +1,40 @@
+// Stand-in for AndroidX ComponentActivity: sets its layout, keeps its view models and runs its back action.
+package androidx.activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import b.n.w;
+
+public class ComponentActivity extends Activity {
+
+    private final int layoutId;
+    private final w viewModelStore = new w();
+    public final OnBackPressedDispatcher r = new OnBackPressedDispatcher(() -> super.onBackPressed());
+
+    public ComponentActivity(int layoutId) {
+        this.layoutId = layoutId;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(layoutId);
+    }
+
+    public w g() {
+        return viewModelStore;
+    }
+
+    public static final class OnBackPressedDispatcher {
+        private final Runnable fallback;
+
+        OnBackPressedDispatcher(Runnable fallback) {
+            this.fallback = fallback;
+        }
+
+        public void a() {
+            fallback.run();
+        }
+    }
+}

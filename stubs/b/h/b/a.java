@@ -1,0 +1,26 @@
+// Stand-in for ActivityCompat's permission request before SDK 23: reports each permission's grant state.
+package b.h.b;
+
+import android.app.Activity;
+
+public final class a implements Runnable {
+
+    private final String[] permissions;
+    private final Activity activity;
+    private final int requestCode;
+
+    public a(String[] permissions, Activity activity, int requestCode) {
+        this.permissions = permissions;
+        this.activity = activity;
+        this.requestCode = requestCode;
+    }
+
+    @Override
+    public void run() {
+        int[] results = new int[permissions.length];
+        for (int index = 0; index < permissions.length; index++) {
+            results[index] = b.h.c.a.a(activity, permissions[index]);
+        }
+        activity.onRequestPermissionsResult(requestCode, permissions, results);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an ActivityCompat class that the code reads for its initialization.
+package b.h.b;
+
+public final class c_2 {
+    public static int c;
+}

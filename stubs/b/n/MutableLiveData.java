@@ -1,0 +1,27 @@
+// Stand-in for MutableLiveData: hands its value, once set, to each observer.
+package b.n;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MutableLiveData<T> {
+
+    private final List<Observer<? super T>> observers = new ArrayList<>();
+    private boolean set;
+    private T value;
+
+    public void d(Object owner, Observer<? super T> observer) {
+        observers.add(observer);
+        if (set) {
+            observer.onChanged(value);
+        }
+    }
+
+    public void setValue(T value) {
+        this.value = value;
+        set = true;
+        for (Observer<? super T> observer : new ArrayList<>(observers)) {
+            observer.onChanged(value);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.Lazy.
+package e;
+
+public interface b_2<T> {
+    T getValue();
+}
