@@ -6,22 +6,18 @@ import e.l.a.a;
 public final class e_2<T> implements b_2<T> {
 
     private a<? extends T> initializer;
-    private final Object lock;
     private T value;
 
     public e_2(a<? extends T> initializer, Object lock, int mask) {
         this.initializer = initializer;
-        this.lock = lock == null ? this : lock;
     }
 
     @Override
-    public T getValue() {
-        synchronized (lock) {
-            if (initializer != null) {
-                value = initializer.a();
-                initializer = null;
-            }
-            return value;
+    public synchronized T getValue() {
+        if (initializer != null) {
+            value = initializer.a();
+            initializer = null;
         }
+        return value;
     }
 }

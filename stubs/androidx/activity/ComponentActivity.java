@@ -10,7 +10,7 @@ public class ComponentActivity extends Activity {
 
     private final int layoutId;
     private final w viewModelStore = new w();
-    public final OnBackPressedDispatcher r = new OnBackPressedDispatcher(() -> super.onBackPressed());
+    public final OnBackPressedDispatcher r = new OnBackPressedDispatcher();
 
     public ComponentActivity(int layoutId) {
         this.layoutId = layoutId;
@@ -26,15 +26,9 @@ public class ComponentActivity extends Activity {
         return viewModelStore;
     }
 
-    public static final class OnBackPressedDispatcher {
-        private final Runnable fallback;
-
-        OnBackPressedDispatcher(Runnable fallback) {
-            this.fallback = fallback;
-        }
-
+    public final class OnBackPressedDispatcher {
         public void a() {
-            fallback.run();
+            ComponentActivity.super.onBackPressed();
         }
     }
 }

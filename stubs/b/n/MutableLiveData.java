@@ -20,7 +20,7 @@ public class MutableLiveData<T> {
     public void setValue(T value) {
         this.value = value;
         set = true;
-        for (Observer<? super T> observer : new ArrayList<>(observers)) {
+        for (Observer<? super T> observer : observers) {
             observer.onChanged(value);
         }
     }

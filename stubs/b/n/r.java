@@ -9,7 +9,6 @@ public final class r implements b_2<Object> {
     private final e.l.b.b_2 modelClass;
     private final a<w> storeProducer;
     private final a<s> factoryProducer;
-    private Object cached;
 
     public r(e.l.b.b_2 modelClass, a<w> storeProducer, a<s> factoryProducer) {
         this.modelClass = modelClass;
@@ -19,15 +18,7 @@ public final class r implements b_2<Object> {
 
     @Override
     public Object getValue() {
-        if (cached == null) {
-            w store = storeProducer.a();
-            String key = modelClass.jClass.getName();
-            cached = store.get(key);
-            if (cached == null) {
-                cached = factoryProducer.a().a(modelClass.jClass);
-                store.put(key, cached);
-            }
-        }
-        return cached;
+        return storeProducer.a().computeIfAbsent(modelClass.jClass.getName(),
+                key -> factoryProducer.a().a(modelClass.jClass));
     }
 }

@@ -32,27 +32,15 @@ public class SwipeRefreshLayout extends FrameLayout {
         return refreshing;
     }
 
-    private boolean pulled(MotionEvent event) {
-        float distance = 64 * getResources().getDisplayMetrics().density;
-        return !refreshing && event.getY() - downY > distance && !getChildAt(0).canScrollVertically(-1);
-    }
-
     @Override
-    public boolean onInterceptTouchEvent(MotionEvent event) {
+    public boolean dispatchTouchEvent(MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             downY = event.getY();
-        }
-        return event.getActionMasked() == MotionEvent.ACTION_MOVE && pulled(event);
-    }
-
-    @Override
-    public boolean onTouchEvent(MotionEvent event) {
-        if (event.getActionMasked() == MotionEvent.ACTION_UP && pulled(event)) {
+        } else if (event.getActionMasked() == MotionEvent.ACTION_UP && !refreshing && !getChildAt(0).canScrollVertically(-1)
+                && event.getY() - downY > 64 * getResources().getDisplayMetrics().density) {
             refreshing = true;
-            if (listener != null) {
-                listener.onRefresh();
-            }
+            listener.onRefresh();
         }
-        return true;
+        return super.dispatchTouchEvent(event);
     }
 }

@@ -23,9 +23,6 @@ public final class g_2 {
     }
 
     public static g_2 b() {
-        if (defaultApp == null) {
-            throw new IllegalStateException("Default FirebaseApp is not initialized in this process");
-        }
         return defaultApp;
     }
 
@@ -42,7 +39,7 @@ public final class g_2 {
         private final c.b.b.n.g_2 database = new c.b.b.n.g_2();
 
         public <T> T a(Class<T> type) {
-            return type.isInstance(database) ? type.cast(database) : null;
+            return type.cast(database);
         }
     }
 }

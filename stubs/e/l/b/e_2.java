@@ -16,6 +16,6 @@ public final class e_2 {
     }
 
     public static void e(Throwable throwable) {
-        // Strips this class's frames from the trace: the callers throw from their own code, so none are there.
+        // Would strip this class's frames from the trace: its callers' own exceptions hold none.
     }
 }

@@ -27,7 +27,7 @@ public class StartApp {
     @Test
     public void start() {
         String link = System.getProperty("link");
-        if (link != null && !link.isEmpty()) {
+        if (link != null) {
             ((SplashViewModelFactory) SplashDatabaseFactory.INSTANCE.a()).database.getReference("url").setValue(link);
         }
         Application app = RuntimeEnvironment.getApplication();
@@ -35,9 +35,7 @@ public class StartApp {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(splash).getNextStartedActivity();
-        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, next).setup().get();
-        System.out.println("Opened " + launch.getComponent().getShortClassName() + ", then "
-                + next.getComponent().getShortClassName() + " loading "
-                + shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
+        WebView web = Robolectric.buildActivity(WebViewActivity.class, next).setup().get().findViewById(R.id.webView);
+        System.out.println("Opened " + next.getComponent().getShortClassName() + ": " + shadowOf(web).getLastLoadedUrl());
     }
 }

@@ -5,8 +5,6 @@ import android.content.SharedPreferences;
 
 public final class DataSyncHelper {
 
-    private static final String KEY_URL = "url";
-
     private final SharedPreferences preferences;
 
     public DataSyncHelper(Context context) {
@@ -14,10 +12,10 @@ public final class DataSyncHelper {
     }
 
     public final String getUrl() {
-        return preferences.getString(KEY_URL, null);
+        return preferences.getString("url", null);
     }
 
     public final void setUrl(String url) {
-        preferences.edit().putString(KEY_URL, url).apply();
+        preferences.edit().putString("url", url).apply();
     }
 }
