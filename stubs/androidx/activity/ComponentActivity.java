@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ComponentActivity: sets its layout, keeps its view models and runs its back action.
+// Stand-in for AndroidX ComponentActivity: layout, view models and back action.
 package androidx.activity;
 
 import android.app.Activity;

@@ -27,7 +27,7 @@ public final class g_2 {
     }
 
     public void a() {
-        // Checks that the app is not deleted: this one never is.
+        // Checks that the app is not deleted.
     }
 
     public static final class FirebaseOptions {

@@ -16,6 +16,6 @@ public final class e_2 {
     }
 
     public static void e(Throwable throwable) {
-        // Would strip this class's frames from the trace: its callers' own exceptions hold none.
+        // Strips Kotlin's frames from the trace: none here.
     }
 }

@@ -1,6 +1,7 @@
 package app.web.client;
 
 import android.annotation.TargetApi;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -21,10 +22,13 @@ public final class WebClient extends BaseWebViewClient {
 
     public final boolean handleUrl(String url) {
         Log.d("WebView", "get Url " + activity.getCurrentUrl());
-        // Links that are not http(s) are handed to another app and this screen closes
+        // Links that are not http(s) are handed to another app and this screen closes; with no such app it stays
         if (!c.b.a.c.a.a0(url, "http", false, 2)) {
-            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-            activity.finish();
+            try {
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                activity.finish();
+            } catch (ActivityNotFoundException e) {
+            }
             return true;
         }
 

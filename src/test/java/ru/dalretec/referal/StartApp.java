@@ -20,7 +20,7 @@ import ru.dalretec.referal.splash.SplashDatabaseFactory;
 import ru.dalretec.referal.web.WebViewActivity;
 import ru.track.fourrabet.R;
 
-/** The start example, playing the host: mvn test -Dtest=StartApp [-Dlink=address] */
+/** The start example: mvn test -Dtest=StartApp [-Dlink=address] */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 

@@ -76,6 +76,8 @@ public class WebViewActivityTest {
         assertEquals(Intent.ACTION_VIEW, sent.getAction());
         assertEquals("tel:123", sent.getDataString());
         assertTrue(activity.isFinishing());
+        shadowOf(activity.getApplication()).checkActivities(true);
+        assertTrue(web.getWebViewClient().shouldOverrideUrlLoading(webView, "x:1"));
     }
 
     @Test
