@@ -27,7 +27,7 @@ public final class g_2 {
     }
 
     public void a() {
-        // Checks that the app is not deleted.
+        // Never deleted: nothing to check.
     }
 
     public static final class FirebaseOptions {
