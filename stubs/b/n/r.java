@@ -1,16 +1,17 @@
 // Stand-in for ViewModelLazy: the store's view model of the class, made once by the factory.
 package b.n;
 
-import e.b_2;
-import e.l.a.a;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.ClassReference;
 
-public final class r implements b_2<Object> {
+public final class r implements Lazy<Object> {
 
-    private final e.l.b.b_2 modelClass;
-    private final a<w> storeProducer;
-    private final a<s> factoryProducer;
+    private final ClassReference modelClass;
+    private final Function0<w> storeProducer;
+    private final Function0<s> factoryProducer;
 
-    public r(e.l.b.b_2 modelClass, a<w> storeProducer, a<s> factoryProducer) {
+    public r(ClassReference modelClass, Function0<w> storeProducer, Function0<s> factoryProducer) {
         this.modelClass = modelClass;
         this.storeProducer = storeProducer;
         this.factoryProducer = factoryProducer;
@@ -18,7 +19,12 @@ public final class r implements b_2<Object> {
 
     @Override
     public Object getValue() {
-        return storeProducer.a().computeIfAbsent(modelClass.jClass.getName(),
-                key -> factoryProducer.a().a(modelClass.jClass));
+        return storeProducer.invoke().computeIfAbsent(modelClass.getJClass().getName(),
+                key -> factoryProducer.invoke().a(modelClass.getJClass()));
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return storeProducer.invoke().containsKey(modelClass.getJClass().getName());
     }
 }

@@ -13,6 +13,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.main.core.common.BaseWebViewClient;
 
+import kotlin.text.StringsKt;
+
 import ru.dalretec.referal.web.WebViewActivity;
 import ru.track.fourrabet.R;
 
@@ -23,7 +25,7 @@ public final class WebClient extends BaseWebViewClient {
     public final boolean handleUrl(String url) {
         Log.d("WebView", "get Url " + activity.getCurrentUrl());
         // Links that are not http(s) are handed to another app and this screen closes; with no such app it stays
-        if (!c.b.a.c.a.a0(url, "http", false, 2)) {
+        if (!StringsKt.startsWith(url, "http", false)) {
             try {
                 activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                 activity.finish();

@@ -28,7 +28,7 @@ public class StartApp {
     public void start() {
         String link = System.getProperty("link");
         if (link != null) {
-            ((SplashViewModelFactory) SplashDatabaseFactory.INSTANCE.a()).database.getReference("url").setValue(link);
+            ((SplashViewModelFactory) SplashDatabaseFactory.INSTANCE.invoke()).database.getReference("url").setValue(link);
         }
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());

@@ -9,31 +9,35 @@ import b.b.c.j;
 import b.n.r;
 import b.n.s;
 
-import e.l.b.f_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Lambda;
 
 import ru.track.fourrabet.R;
 
 public final class SplashActivity extends j {
-    public final e.b_2 factoryLazy = new e.e_2<>(SplashDatabaseFactory.INSTANCE, null, 2);
-    public final e.b_2 viewModelLazy;
+    public final Lazy<s> factoryLazy = LazyKt.lazy(SplashDatabaseFactory.INSTANCE);
+    public final Lazy viewModelLazy;
 
     public SplashActivity() {
         super(R.layout.activity_splash);
 
-        final class FactoryProvider extends f_2 implements e.l.a.a<s> {
+        final class FactoryProvider extends Lambda<s> implements Function0<s> {
 
             FactoryProvider() {
                 super(0);
             }
 
             @Override
-            public s a() {
-                return (s) factoryLazy.getValue();
+            public s invoke() {
+                return factoryLazy.getValue();
             }
 
         }
 
-        this.viewModelLazy = new r(new e.l.b.b_2(SplashViewModel.class),
+        this.viewModelLazy = new r(new ClassReference(SplashViewModel.class),
                 new ViewModelStoreProvider(this),
                 new FactoryProvider());
     }

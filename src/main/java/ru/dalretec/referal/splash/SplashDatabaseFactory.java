@@ -13,12 +13,13 @@ import c.b.b.g_2;
 import c.b.b.n.d_2;
 import c.b.b.n.n.x0.j;
 
-import e.l.b.e_2;
-import e.l.b.f_2;
-
 import java.util.Objects;
 
-public final class SplashDatabaseFactory extends f_2 implements e.l.a.a<s> {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class SplashDatabaseFactory extends Lambda<s> implements Function0<s> {
     public static final SplashDatabaseFactory INSTANCE = new SplashDatabaseFactory();
 
     public SplashDatabaseFactory() {
@@ -26,7 +27,7 @@ public final class SplashDatabaseFactory extends f_2 implements e.l.a.a<s> {
     }
 
     @Override
-    public s a() {
+    public s invoke() {
         Context context = AppContext.context;
         DataSyncHelper dataSyncHelper = context == null ? null : new DataSyncHelper(context);
         Objects.requireNonNull(dataSyncHelper, "context is null");
@@ -63,7 +64,7 @@ public final class SplashDatabaseFactory extends f_2 implements e.l.a.a<s> {
             }
             firebaseDatabase = databaseComponent.a(parsedUrl.a);
         }
-        e_2.c(firebaseDatabase, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(firebaseDatabase, "getInstance()");
         return new SplashViewModelFactory(dataSyncHelper, firebaseDatabase);
     }
 }

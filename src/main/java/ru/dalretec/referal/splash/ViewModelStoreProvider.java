@@ -4,11 +4,11 @@ import androidx.activity.ComponentActivity;
 
 import b.n.w;
 
-import e.l.a.a;
-import e.l.b.e_2;
-import e.l.b.f_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreProvider extends f_2 implements a<w> {
+public final class ViewModelStoreProvider extends Lambda<w> implements Function0<w> {
 
     public final ComponentActivity activity;
 
@@ -18,9 +18,9 @@ public final class ViewModelStoreProvider extends f_2 implements a<w> {
     }
 
     @Override
-    public w a() {
+    public w invoke() {
         w viewModelStore = this.activity.g();
-        e_2.c(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 

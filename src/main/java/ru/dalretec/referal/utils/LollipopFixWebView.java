@@ -6,17 +6,16 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.webkit.WebView;
 
-import e.l.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LollipopFixWebView extends WebView {
 
     private static Context fixContext(Context context) {
-        e_2.d(context, "context");
-        e_2.d(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (21 <= Build.VERSION.SDK_INT && Build.VERSION.SDK_INT <= 22) {
             // On 5.0 and 5.1 the view gets a context built from a fresh configuration
             context = context.createConfigurationContext(new Configuration());
-            e_2.c(context, "{\n        createConfigurationContext(Configuration())\n    }");
+            Intrinsics.checkNotNullExpressionValue(context, "{\n        createConfigurationContext(Configuration())\n    }");
         }
         return context;
     }

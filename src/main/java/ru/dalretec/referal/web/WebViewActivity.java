@@ -22,10 +22,10 @@ import app.web.client.WebClient;
 
 import b.b.c.j;
 
-import e.g_2;
-import e.l.b.e_2;
-
 import java.util.Arrays;
+
+import kotlin.UninitializedPropertyAccessException;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.dalretec.referal.utils.LollipopFixWebView;
 import ru.track.fourrabet.R;
@@ -50,13 +50,10 @@ public final class WebViewActivity extends j {
     }
 
     public final String getCurrentUrl() {
-        String str = this.currentUrl;
-        if (str != null) {
-            return str;
+        if (this.currentUrl != null) {
+            return this.currentUrl;
         }
-        g_2 exception = new g_2("lateinit property currentUrl has not been initialized");
-        e_2.e(exception);
-        throw exception;
+        throw new UninitializedPropertyAccessException("lateinit property currentUrl has not been initialized");
     }
 
     public WebViewActivity() {
@@ -142,7 +139,7 @@ public final class WebViewActivity extends j {
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
-        e_2.d(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
 
         if(newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE)

@@ -25,7 +25,7 @@ import ru.dalretec.referal.web.WebViewActivity;
 public class SplashTest {
 
     private f_2 database() {
-        return ((SplashViewModelFactory) SplashDatabaseFactory.INSTANCE.a()).database;
+        return ((SplashViewModelFactory) SplashDatabaseFactory.INSTANCE.invoke()).database;
     }
 
     private Intent splash() {
