@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ComponentActivity: layout, view models and back action.
+// Stand-in for ComponentActivity.
 package androidx.activity;
 
 import android.app.Activity;
@@ -26,7 +26,7 @@ public class ComponentActivity extends Activity {
         return viewModelStore;
     }
 
-    public final class OnBackPressedDispatcher {
+    public class OnBackPressedDispatcher {
         public void a() {
             ComponentActivity.super.onBackPressed();
         }

@@ -1,4 +1,4 @@
-// Stand-in for MutableLiveData: hands its value, once set, to each observer.
+// Stand-in for MutableLiveData.
 package b.n;
 
 import java.util.ArrayList;

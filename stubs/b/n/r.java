@@ -1,4 +1,4 @@
-// Stand-in for ViewModelLazy: the store's view model of the class, made once by the factory.
+// Stand-in for ViewModelLazy.
 package b.n;
 
 import kotlin.Lazy;

@@ -1,4 +1,4 @@
-// Stand-in for ViewModelStore: the view models by key.
+// Stand-in for ViewModelStore.
 package b.n;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX SwipeRefreshLayout: a downward pull while its child is at the top starts a refresh.
+// Stand-in for SwipeRefreshLayout: a pull down from the top refreshes.
 package androidx.swiperefreshlayout.widget;
 
 import android.content.Context;

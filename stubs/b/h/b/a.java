@@ -1,4 +1,4 @@
-// Stand-in for ActivityCompat's permission request before SDK 23: reports each permission's grant state.
+// Stand-in for ActivityCompat's permission request before SDK 23.
 package b.h.b;
 
 import android.app.Activity;

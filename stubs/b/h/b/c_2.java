@@ -1,4 +1,4 @@
-// Stand-in for an ActivityCompat class that the code reads for its initialization.
+// Stand-in for an ActivityCompat class read for its initialization.
 package b.h.b;
 
 public final class c_2 {

@@ -1,4 +1,4 @@
-// Stand-in for ContextCompat: a permission's grant state for this process.
+// Stand-in for ContextCompat.
 package b.h.c;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for FirebaseApp: the default app, its options from string resources and its database component.
+// Stand-in for FirebaseApp: its options come from string resources.
 package c.b.b;
 
 import android.content.Context;
@@ -27,7 +27,7 @@ public final class g_2 {
     }
 
     public void a() {
-        // Never deleted: nothing to check.
+        // Never deleted.
     }
 
     public static final class FirebaseOptions {

@@ -1,4 +1,4 @@
-// Stand-in for the Realtime Database component: one database for each repo.
+// Stand-in for the database component: one database for each repo.
 package c.b.b.n;
 
 import java.util.HashMap;

@@ -2,7 +2,6 @@ package ru.dalretec.referal;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
@@ -13,14 +12,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import ru.dalretec.referal.splash.SplashActivity;
 import ru.dalretec.referal.splash.SplashDatabaseFactory;
 import ru.dalretec.referal.web.WebViewActivity;
 import ru.track.fourrabet.R;
 
-/** The start example: mvn test -Dtest=StartApp [-Dlink=address] */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
@@ -30,9 +27,7 @@ public class StartApp {
         if (link != null) {
             ((SplashViewModelFactory) SplashDatabaseFactory.INSTANCE.invoke()).database.getReference("url").setValue(link);
         }
-        Application app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(splash).getNextStartedActivity();
         WebView web = Robolectric.buildActivity(WebViewActivity.class, next).setup().get().findViewById(R.id.webView);

@@ -11,11 +11,11 @@ public final class DataSyncHelper {
         preferences = context.getSharedPreferences("data_sync", Context.MODE_PRIVATE);
     }
 
-    public final String getUrl() {
+    public String getUrl() {
         return preferences.getString("url", null);
     }
 
-    public final void setUrl(String url) {
+    public void setUrl(String url) {
         preferences.edit().putString("url", url).apply();
     }
 }

@@ -11,7 +11,6 @@ public final class SplashViewModel {
     public final MutableLiveData<String> state = new MutableLiveData<>();
 
     public SplashViewModel(DataSyncHelper dataSyncHelper, f_2 database) {
-        // A link read from the database is kept; without one, the link kept last time is used
         database.getReference("url").addListenerForSingleValueEvent(value -> {
             if (value != null) {
                 dataSyncHelper.setUrl(value.toString());

@@ -29,7 +29,7 @@ public class SplashTest {
     }
 
     private Intent splash() {
-        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SplashActivity activity = Robolectric.setupActivity(SplashActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -38,17 +38,11 @@ public class SplashTest {
     }
 
     @Test
-    public void linkInDatabaseOpensWebScreen() {
+    public void linkInDatabaseElseKeptOneElseNone() {
         assertSame(RuntimeEnvironment.getApplication(), AppContext.context);
-        database().getReference("url").setValue("https://a.example/");
-        assertEquals("https://a.example/", splash().getStringExtra("url"));
-    }
-
-    @Test
-    public void withoutLinkKeptOneElseNone() {
         assertFalse(splash().hasExtra("url"));
         database().getReference("url").setValue("https://a.example/");
-        splash();
+        assertEquals("https://a.example/", splash().getStringExtra("url"));
         database().getReference("url").setValue(null);
         assertEquals("https://a.example/", splash().getStringExtra("url"));
     }

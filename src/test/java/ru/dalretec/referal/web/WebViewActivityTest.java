@@ -16,7 +16,6 @@ import android.webkit.WebViewFactoryProvider;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
 
 import ru.track.fourrabet.R;
 
@@ -114,9 +114,7 @@ public class WebViewActivityTest {
         var chooser = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(2, chooser.requestCode);
         Object statics = proxy(WebViewFactoryProvider.Statics.class, new Uri[]{Uri.EMPTY});
-        Field provider = WebViewFactory.class.getDeclaredField("sProviderInstance");
-        provider.setAccessible(true);
-        provider.set(null, proxy(WebViewFactoryProvider.class, statics));
+        ReflectionHelpers.setStaticField(WebViewFactory.class, "sProviderInstance", proxy(WebViewFactoryProvider.class, statics));
         shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, null);
         assertArrayEquals(new Uri[]{Uri.EMPTY}, second.get(0));
         assertNull(activity.filePathCallback);

@@ -1,4 +1,4 @@
-// Stand-in for the database's ParsedUrl.
+// Stand-in for ParsedUrl.
 package c.b.b.n.n.x0;
 
 public final class f_2 {

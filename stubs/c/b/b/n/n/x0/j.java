@@ -1,4 +1,4 @@
-// Stand-in for the database's URL parser: the repo and the path of a database URL.
+// Stand-in for the database's URL parser.
 package c.b.b.n.n.x0;
 
 import android.net.Uri;
