@@ -13,7 +13,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.ClassReference;
-import kotlin.jvm.internal.Lambda;
 
 import ru.track.fourrabet.R;
 
@@ -24,11 +23,7 @@ public final class SplashActivity extends j {
     public SplashActivity() {
         super(R.layout.activity_splash);
 
-        final class FactoryProvider extends Lambda<s> implements Function0<s> {
-
-            FactoryProvider() {
-                super(0);
-            }
+        final class FactoryProvider implements Function0<s> {
 
             @Override
             public s invoke() {
@@ -45,7 +40,7 @@ public final class SplashActivity extends j {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SplashViewModel vm = ((SplashViewModel) viewModelLazy.getValue());
+        SplashViewModel vm = (SplashViewModel) viewModelLazy.getValue();
         vm.state.d(this, new SplashObserver<>(this));
     }
 }

@@ -17,14 +17,9 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
-public final class SplashDatabaseFactory extends Lambda<s> implements Function0<s> {
+public final class SplashDatabaseFactory implements Function0<s> {
     public static final SplashDatabaseFactory INSTANCE = new SplashDatabaseFactory();
-
-    public SplashDatabaseFactory() {
-        super(0);
-    }
 
     @Override
     public s invoke() {

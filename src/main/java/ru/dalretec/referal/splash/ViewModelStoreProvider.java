@@ -6,14 +6,12 @@ import b.n.w;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreProvider extends Lambda<w> implements Function0<w> {
+public final class ViewModelStoreProvider implements Function0<w> {
 
     public final ComponentActivity activity;
 
     public ViewModelStoreProvider(ComponentActivity activity) {
-        super(0);
         this.activity = activity;
     }
 
