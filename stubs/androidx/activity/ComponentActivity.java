@@ -4,13 +4,13 @@ package androidx.activity;
 import android.app.Activity;
 import android.os.Bundle;
 
-import b.n.w;
+import androidx.lifecycle.ViewModelStore;
 
 public class ComponentActivity extends Activity {
 
     private final int layoutId;
-    private final w viewModelStore = new w();
-    public final OnBackPressedDispatcher r = new OnBackPressedDispatcher();
+    private final ViewModelStore viewModelStore = new ViewModelStore();
+    private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher();
 
     public ComponentActivity(int layoutId) {
         this.layoutId = layoutId;
@@ -22,12 +22,16 @@ public class ComponentActivity extends Activity {
         setContentView(layoutId);
     }
 
-    public w g() {
+    public ViewModelStore getViewModelStore() {
         return viewModelStore;
     }
 
+    public OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return onBackPressedDispatcher;
+    }
+
     public class OnBackPressedDispatcher {
-        public void a() {
+        public void onBackPressed() {
             ComponentActivity.super.onBackPressed();
         }
     }

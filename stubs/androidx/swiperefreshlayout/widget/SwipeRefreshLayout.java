@@ -8,11 +8,11 @@ import android.widget.FrameLayout;
 
 public class SwipeRefreshLayout extends FrameLayout {
 
-    public interface h {
+    public interface OnRefreshListener {
         void onRefresh();
     }
 
-    private h listener;
+    private OnRefreshListener listener;
     private boolean refreshing;
     private float downY;
 
@@ -20,7 +20,7 @@ public class SwipeRefreshLayout extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setOnRefreshListener(h listener) {
+    public void setOnRefreshListener(OnRefreshListener listener) {
         this.listener = listener;
     }
 

@@ -3,6 +3,8 @@ package b.h.b;
 
 import android.app.Activity;
 
+import androidx.core.content.ContextCompat;
+
 public final class a implements Runnable {
 
     private final String[] permissions;
@@ -19,7 +21,7 @@ public final class a implements Runnable {
     public void run() {
         int[] results = new int[permissions.length];
         for (int index = 0; index < permissions.length; index++) {
-            results[index] = b.h.c.a.a(activity, permissions[index]);
+            results[index] = ContextCompat.checkSelfPermission(activity, permissions[index]);
         }
         activity.onRequestPermissionsResult(requestCode, permissions, results);
     }

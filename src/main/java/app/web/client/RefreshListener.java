@@ -6,7 +6,7 @@ import ru.dalretec.referal.utils.LollipopFixWebView;
 import ru.dalretec.referal.web.WebViewActivity;
 import ru.track.fourrabet.R;
 
-public final class RefreshListener implements SwipeRefreshLayout.h {
+public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     public final WebViewActivity activity;
 

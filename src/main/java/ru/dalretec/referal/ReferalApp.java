@@ -1,12 +1,12 @@
 package ru.dalretec.referal;
 
-import app.main.core.AppContext;
+import androidx.multidex.MultiDexApplication;
 
-import b.p.b_2;
+import app.main.core.AppContext;
 
 import c.b.b.g_2;
 
-public final class ReferalApp extends b_2 {
+public final class ReferalApp extends MultiDexApplication {
 
     @Override
     public void onCreate() {

@@ -3,7 +3,7 @@ package app.main.core.splash;
 import android.app.Activity;
 import android.content.Intent;
 
-import b.n.Observer;
+import androidx.lifecycle.Observer;
 
 import ru.dalretec.referal.web.WebViewActivity;
 

@@ -1,8 +1,8 @@
 package app.main.core.splash;
 
-import app.main.core.common.DataSyncHelper;
+import androidx.lifecycle.MutableLiveData;
 
-import b.n.MutableLiveData;
+import app.main.core.common.DataSyncHelper;
 
 import c.b.b.n.f_2;
 

@@ -1,12 +1,12 @@
 package app.main.core.splash;
 
-import app.main.core.common.DataSyncHelper;
+import androidx.lifecycle.ViewModelProvider;
 
-import b.n.s;
+import app.main.core.common.DataSyncHelper;
 
 import c.b.b.n.f_2;
 
-public final class SplashViewModelFactory implements s {
+public final class SplashViewModelFactory implements ViewModelProvider.Factory {
 
     public final DataSyncHelper dataSyncHelper;
     public final f_2 database;
@@ -17,7 +17,7 @@ public final class SplashViewModelFactory implements s {
     }
 
     @Override
-    public <T> T a(Class<T> modelClass) {
+    public <T> T create(Class<T> modelClass) {
         return modelClass.cast(new SplashViewModel(dataSyncHelper, database));
     }
 }

@@ -2,12 +2,12 @@ package ru.dalretec.referal.splash;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider.Factory;
+
 import app.main.core.splash.SplashObserver;
 import app.main.core.splash.SplashViewModel;
-
-import b.b.c.j;
-import b.n.r;
-import b.n.s;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -16,23 +16,23 @@ import kotlin.jvm.internal.ClassReference;
 
 import ru.track.fourrabet.R;
 
-public final class SplashActivity extends j {
-    public final Lazy<s> factoryLazy = LazyKt.lazy(SplashDatabaseFactory.INSTANCE);
+public final class SplashActivity extends AppCompatActivity {
+    public final Lazy<Factory> factoryLazy = LazyKt.lazy(SplashDatabaseFactory.INSTANCE);
     public final Lazy viewModelLazy;
 
     public SplashActivity() {
         super(R.layout.activity_splash);
 
-        final class FactoryProvider implements Function0<s> {
+        final class FactoryProvider implements Function0<Factory> {
 
             @Override
-            public s invoke() {
+            public Factory invoke() {
                 return factoryLazy.getValue();
             }
 
         }
 
-        this.viewModelLazy = new r(new ClassReference(SplashViewModel.class),
+        this.viewModelLazy = new ViewModelLazy(new ClassReference(SplashViewModel.class),
                 new ViewModelStoreProvider(this),
                 new FactoryProvider());
     }
@@ -41,6 +41,6 @@ public final class SplashActivity extends j {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         SplashViewModel vm = (SplashViewModel) viewModelLazy.getValue();
-        vm.state.d(this, new SplashObserver<>(this));
+        vm.state.observe(this, new SplashObserver<>(this));
     }
 }

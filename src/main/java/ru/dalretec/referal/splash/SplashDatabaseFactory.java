@@ -3,11 +3,12 @@ package ru.dalretec.referal.splash;
 import android.content.Context;
 import android.text.TextUtils;
 
+import androidx.core.util.Preconditions;
+import androidx.lifecycle.ViewModelProvider.Factory;
+
 import app.main.core.AppContext;
 import app.main.core.common.DataSyncHelper;
 import app.main.core.splash.SplashViewModelFactory;
-
-import b.n.s;
 
 import c.b.b.g_2;
 import c.b.b.n.d_2;
@@ -18,11 +19,11 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SplashDatabaseFactory implements Function0<s> {
+public final class SplashDatabaseFactory implements Function0<Factory> {
     public static final SplashDatabaseFactory INSTANCE = new SplashDatabaseFactory();
 
     @Override
-    public s invoke() {
+    public Factory invoke() {
         Context context = AppContext.context;
         DataSyncHelper dataSyncHelper = context == null ? null : new DataSyncHelper(context);
         Objects.requireNonNull(dataSyncHelper, "context is null");
@@ -46,10 +47,10 @@ public final class SplashDatabaseFactory implements Function0<s> {
             if (TextUtils.isEmpty(str)) {
                 throw new d_2("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
             }
-            b.t.g_2.h(firebaseApp, "Provided FirebaseApp must not be null.");
+            Preconditions.checkNotNull(firebaseApp, "Provided FirebaseApp must not be null.");
             firebaseApp.a();
             c.b.b.n.g_2 databaseComponent = firebaseApp.d.a(c.b.b.n.g_2.class);
-            b.t.g_2.h(databaseComponent, "Firebase Database component is not present.");
+            Preconditions.checkNotNull(databaseComponent, "Firebase Database component is not present.");
             c.b.b.n.n.x0.f_2 parsedUrl = j.c(str);
             if (!parsedUrl.b.isEmpty()) {
                 String message = "Specified Database URL '" + str

@@ -1,13 +1,12 @@
 package ru.dalretec.referal.splash;
 
 import androidx.activity.ComponentActivity;
-
-import b.n.w;
+import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewModelStoreProvider implements Function0<w> {
+public final class ViewModelStoreProvider implements Function0<ViewModelStore> {
 
     public final ComponentActivity activity;
 
@@ -16,8 +15,8 @@ public final class ViewModelStoreProvider implements Function0<w> {
     }
 
     @Override
-    public w invoke() {
-        w viewModelStore = this.activity.g();
+    public ViewModelStore invoke() {
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }

@@ -14,13 +14,13 @@ import android.webkit.CookieSyncManager;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.web.client.ChromeClient;
 import app.web.client.RefreshListener;
 import app.web.client.WebClient;
-
-import b.b.c.j;
 
 import java.util.Arrays;
 
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ru.dalretec.referal.utils.LollipopFixWebView;
 import ru.track.fourrabet.R;
 
-public final class WebViewActivity extends j {
+public final class WebViewActivity extends AppCompatActivity {
 
     public static final int INPUT_FILE_REQUEST_CODE = 2;
     private static final int SETTINGS_REQUEST_CODE = 3;
@@ -45,7 +45,7 @@ public final class WebViewActivity extends j {
         if (((LollipopFixWebView) this.findViewById(R.id.webView)).canGoBack()) {
             ((LollipopFixWebView) this.findViewById(R.id.webView)).goBack();
         } else {
-            r.a();
+            getOnBackPressedDispatcher().onBackPressed();
         }
     }
 
@@ -91,7 +91,7 @@ public final class WebViewActivity extends j {
             this.currentUrl = "https://landing.example/start";
         }
 
-        if (b.h.c.a.a(this, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
             String[] permissions = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
             // Reads a static field so that its class gets initialized
             int classInit = b.h.b.c_2.c;

@@ -1,5 +1,5 @@
 // Stand-in for MutableLiveData.
-package b.n;
+package androidx.lifecycle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ public class MutableLiveData<T> {
     private boolean set;
     private T value;
 
-    public void d(Object owner, Observer<? super T> observer) {
+    public void observe(Object owner, Observer<? super T> observer) {
         observers.add(observer);
         if (set) {
             observer.onChanged(value);

@@ -1,5 +1,5 @@
 // Stand-in for LiveData's Observer.
-package b.n;
+package androidx.lifecycle;
 
 public interface Observer<T> {
     void onChanged(T value);

@@ -1,12 +1,12 @@
 // Stand-in for ContextCompat.
-package b.h.c;
+package androidx.core.content;
 
 import android.content.Context;
 import android.os.Process;
 
-public final class a {
+public final class ContextCompat {
 
-    public static int a(Context context, String permission) {
+    public static int checkSelfPermission(Context context, String permission) {
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
 }
