@@ -4,13 +4,13 @@ import androidx.multidex.MultiDexApplication;
 
 import app.main.core.AppContext;
 
-import c.b.b.g_2;
+import com.google.firebase.FirebaseApp;
 
 public final class ReferalApp extends MultiDexApplication {
 
     @Override
     public void onCreate() {
-        g_2.e(this);
+        FirebaseApp.initializeApp(this);
         AppContext.context = this;
         super.onCreate();
     }

@@ -4,13 +4,13 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.main.core.common.DataSyncHelper;
 
-import c.b.b.n.f_2;
+import com.google.firebase.database.FirebaseDatabase;
 
 public final class SplashViewModel {
 
     public final MutableLiveData<String> state = new MutableLiveData<>();
 
-    public SplashViewModel(DataSyncHelper dataSyncHelper, f_2 database) {
+    public SplashViewModel(DataSyncHelper dataSyncHelper, FirebaseDatabase database) {
         database.getReference("url").addListenerForSingleValueEvent(value -> {
             if (value != null) {
                 dataSyncHelper.setUrl(value.toString());

@@ -4,14 +4,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.main.core.common.DataSyncHelper;
 
-import c.b.b.n.f_2;
+import com.google.firebase.database.FirebaseDatabase;
 
 public final class SplashViewModelFactory implements ViewModelProvider.Factory {
 
     public final DataSyncHelper dataSyncHelper;
-    public final f_2 database;
+    public final FirebaseDatabase database;
 
-    public SplashViewModelFactory(DataSyncHelper dataSyncHelper, f_2 database) {
+    public SplashViewModelFactory(DataSyncHelper dataSyncHelper, FirebaseDatabase database) {
         this.dataSyncHelper = dataSyncHelper;
         this.database = database;
     }

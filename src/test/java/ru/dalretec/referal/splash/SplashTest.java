@@ -9,9 +9,10 @@ import android.os.Looper;
 import app.main.core.AppContext;
 import app.main.core.splash.SplashViewModelFactory;
 
-import c.b.b.g_2;
-import c.b.b.n.d_2;
-import c.b.b.n.f_2;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.database.DatabaseException;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.FirebaseDatabaseComponent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +25,7 @@ import ru.dalretec.referal.web.WebViewActivity;
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
 
-    private f_2 database() {
+    private FirebaseDatabase database() {
         return ((SplashViewModelFactory) SplashDatabaseFactory.INSTANCE.invoke()).database;
     }
 
@@ -49,15 +50,15 @@ public class SplashTest {
 
     @Test
     public void databaseAddress() {
-        g_2 app = g_2.b();
-        c.b.b.n.g_2 databases = app.d.a(c.b.b.n.g_2.class);
-        assertSame(databases.a("https://referal-app-default-rtdb.firebaseio.com"), database());
-        app.c_4.c_4 = "https://given.firebaseio.com";
-        assertSame(databases.a("https://given.firebaseio.com"), database());
-        app.c_4.c_4 = "https://given.firebaseio.com/path";
-        assertThrows(d_2.class, this::database);
-        app.c_4.c_4 = null;
-        app.c_4.g = null;
-        assertThrows(d_2.class, this::database);
+        FirebaseApp app = FirebaseApp.getInstance();
+        FirebaseDatabaseComponent databases = app.componentRuntime.get(FirebaseDatabaseComponent.class);
+        assertSame(databases.get("https://referal-app-default-rtdb.firebaseio.com"), database());
+        app.options.databaseUrl = "https://given.firebaseio.com";
+        assertSame(databases.get("https://given.firebaseio.com"), database());
+        app.options.databaseUrl = "https://given.firebaseio.com/path";
+        assertThrows(DatabaseException.class, this::database);
+        app.options.databaseUrl = null;
+        app.options.projectId = null;
+        assertThrows(DatabaseException.class, this::database);
     }
 }

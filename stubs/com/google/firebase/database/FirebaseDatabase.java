@@ -1,5 +1,5 @@
 // Stand-in for FirebaseDatabase and its server: the repo's values held in memory by path.
-package c.b.b.n;
+package com.google.firebase.database;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -7,7 +7,7 @@ import android.os.Looper;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class f_2 {
+public final class FirebaseDatabase {
 
     private final Map<String, Object> values = new HashMap<>();
 
