@@ -12,7 +12,7 @@ public final class LollipopFixWebView extends WebView {
 
     private static Context fixContext(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        if (21 <= Build.VERSION.SDK_INT && Build.VERSION.SDK_INT <= 22) {
+        if (Build.VERSION_CODES.LOLLIPOP <= Build.VERSION.SDK_INT && Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1) {
             // On 5.0 and 5.1 the view gets a context built from a fresh configuration
             context = context.createConfigurationContext(new Configuration());
             Intrinsics.checkNotNullExpressionValue(context, "{\n        createConfigurationContext(Configuration())\n    }");

@@ -1,6 +1,7 @@
 package ru.dalretec.referal.web;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Build;
@@ -91,7 +92,7 @@ public final class WebViewActivity extends AppCompatActivity {
             this.currentUrl = "https://landing.example/start";
         }
 
-        if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             String[] permissions = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
             // Reads a static field so that its class gets initialized
             int classInit = b.h.b.c_2.c;
@@ -101,7 +102,7 @@ public final class WebViewActivity extends AppCompatActivity {
                             + Arrays.toString(permissions) + " must not contain null or empty values");
                 }
             }
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 requestPermissions(permissions, 1);
             } else {
                 new Handler(Looper.getMainLooper()).post(new b.h.b.a(permissions, this, 1));
