@@ -18,22 +18,22 @@ public final class ChromeClient extends WebChromeClient {
     public final WebViewActivity activity;
 
     @Override
-    public boolean onShowFileChooser(final WebView webView, final ValueCallback<Uri[]> filePath, final WebChromeClient.FileChooserParams fileChooserParams) {
+    public boolean onShowFileChooser(final WebView webView, final ValueCallback<Uri[]> filePathCallback, final WebChromeClient.FileChooserParams fileChooserParams) {
         // Double check that we don't have any existing callbacks
         if (activity.filePathCallback != null) {
             activity.filePathCallback.onReceiveValue(null);
             activity.filePathCallback = null;
         }
-        activity.filePathCallback = filePath;
+        activity.filePathCallback = filePathCallback;
 
-        Intent takePictureIntent = null;
+        Intent chooserIntent = null;
         // Intent supplied by the file chooser parameters
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            takePictureIntent = fileChooserParams != null ? fileChooserParams.createIntent() : null;
+            chooserIntent = fileChooserParams != null ? fileChooserParams.createIntent() : null;
         }
 
         try {
-            activity.startActivityForResult(takePictureIntent, WebViewActivity.INPUT_FILE_REQUEST_CODE);
+            activity.startActivityForResult(chooserIntent, WebViewActivity.INPUT_FILE_REQUEST_CODE);
         } catch (ActivityNotFoundException e) {
             activity.filePathCallback = null;
             Toast.makeText(activity.getApplicationContext(), "Cannot Open File Chooser", Toast.LENGTH_LONG).show();

@@ -32,34 +32,32 @@ public final class SplashDatabaseFactory implements Function0<Factory> {
         Objects.requireNonNull(dataSyncHelper, "context is null");
         FirebaseApp firebaseApp = FirebaseApp.getInstance();
         firebaseApp.checkNotDeleted();
-        String str = firebaseApp.options.databaseUrl;
-        if (str == null) {
+        String databaseUrl = firebaseApp.options.databaseUrl;
+        if (databaseUrl == null) {
             firebaseApp.checkNotDeleted();
-            String str2 = firebaseApp.options.projectId;
-            if (str2 == null) {
+            if (firebaseApp.options.projectId == null) {
                 throw new DatabaseException("Failed to get FirebaseDatabase instance: Can't determine Firebase Database URL. Be sure to include a Project ID in your configuration.");
             }
             StringBuilder urlBuilder = new StringBuilder().append("https://");
             firebaseApp.checkNotDeleted();
             urlBuilder.append(firebaseApp.options.projectId);
             urlBuilder.append("-default-rtdb.firebaseio.com");
-            str = urlBuilder.toString();
+            databaseUrl = urlBuilder.toString();
         }
         FirebaseDatabase firebaseDatabase;
         synchronized (FirebaseDatabase.class) {
-            if (TextUtils.isEmpty(str)) {
+            if (TextUtils.isEmpty(databaseUrl)) {
                 throw new DatabaseException("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
             }
             Preconditions.checkNotNull(firebaseApp, "Provided FirebaseApp must not be null.");
             firebaseApp.checkNotDeleted();
             FirebaseDatabaseComponent databaseComponent = firebaseApp.componentRuntime.get(FirebaseDatabaseComponent.class);
             Preconditions.checkNotNull(databaseComponent, "Firebase Database component is not present.");
-            ParsedUrl parsedUrl = Utilities.parseUrl(str);
+            ParsedUrl parsedUrl = Utilities.parseUrl(databaseUrl);
             if (!parsedUrl.path.isEmpty()) {
-                String message = "Specified Database URL '" + str
+                throw new DatabaseException("Specified Database URL '" + databaseUrl
                         + "' is invalid. It should point to the root of a Firebase Database but it includes a path: "
-                        + parsedUrl.path.toString();
-                throw new DatabaseException(message);
+                        + parsedUrl.path.toString());
             }
             firebaseDatabase = databaseComponent.get(parsedUrl.repoInfo);
         }
